@@ -381,7 +381,7 @@ public class ShapeTagHandler extends TagApplier {
                     int ptR = (int) (UnitConverter.toPixels(Integer.toString(xfrm.getExtent().getX().getValue().intValue()), Unit.emu) * zoomFactor);
                     int ptB = (int) (UnitConverter.toPixels(Integer.toString(xfrm.getExtent().getY().getValue().intValue()), Unit.emu) * zoomFactor);
 
-                    Rectangle bound = new Rectangle(ptL, ptR, ptT, ptB);
+                    Rectangle bound = new Rectangle(ptL, ptT, ptR, ptB);
                     ChildAnchor rect = DrawingReader.getState(context).getSheet().toAnchor(bound);
                     groupShape.setAnchor(rect);
                 }
@@ -1018,9 +1018,9 @@ public class ShapeTagHandler extends TagApplier {
 
                 Object o = gs.getEffect();
                 if (o instanceof OuterShadowEffect) {
-                    createStyledColorStop((OuterShadowEffect) o);
+                    shape.setShadow(createStyledColorStop((OuterShadowEffect) o));
                 } else if (o instanceof ShadowEffect) {
-                    createColorStop((ShadowEffect) o);
+                    shape.setShadow(createColorStop((ShadowEffect) o));
                 }
             }
         }

@@ -1,0 +1,7 @@
+package com.tf.drawing.openxml.drawingml.defaultImpl.model;
+
+/**
+ * A fill with a two-colour pattern (a:pattFill).
+ */
+public class PatternFill {
+}
