@@ -75,6 +75,9 @@ import com.tf.drawing.openxml.drawingml.simpletypes.TextAlignType;
 import com.tf.drawing.openxml.drawingml.simpletypes.TextAnchoringType;
 import com.tf.drawing.openxml.drawingml.simpletypes.TextShapeType;
 
+/**
+ * Applies each tag the way the drawing reader does and checks the shape that results.
+ */
 public class ShapeTagHandlerTest {
     private final CalcSheet sheet = new CalcSheet(new CalcBook());
     private final Theme theme = new Theme("Aptos Display", "Aptos");
