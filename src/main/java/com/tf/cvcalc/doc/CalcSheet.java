@@ -60,10 +60,14 @@ public class CalcSheet {
      * @return the font index of a cell, the book's font 0 unless one was set
      */
     public int getFontIndex(int row, int column) {
-        return cellFonts.getOrDefault(((long) row << 32) | column, 0);
+        return cellFonts.getOrDefault(cellKey(row, column), 0);
     }
 
     public void setFontIndex(int row, int column, int index) {
-        cellFonts.put(((long) row << 32) | column, index);
+        cellFonts.put(cellKey(row, column), index);
+    }
+
+    private static long cellKey(int row, int column) {
+        return ((long) row << 32) | column;
     }
 }
