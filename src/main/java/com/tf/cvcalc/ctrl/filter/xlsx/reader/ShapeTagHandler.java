@@ -594,9 +594,10 @@ public class ShapeTagHandler extends TagApplier {
         }
 
         TextBoxData textData = (TextBoxData) DrawingReader.getState(context).getShape().getTextData();
-        // Text already on the shape is kept in front of the new content, followed by a newline.
+        // Text already on the shape is kept in front of the new content; the first paragraph's
+        // newline separates the two.
         if (textData != null && textData.getText() != null && textData.getText().length() > 0) {
-            content.append(textData.getText() + "\n");
+            content.append(textData.getText());
         }
 
         while (it.hasNext()) {

@@ -262,8 +262,8 @@ public class ShapeTagHandlerTest {
         RunProperties minor = new RunProperties();
         minor.setLatinFont("+mn-lt");
         apply("txBody", new TextBodyHolder(new TextBody(null, new TextParagraph(null, run("more", minor)))));
-        assertEquals("Hello world\nF1\nx\n\nmore", data.getText());
-        assertArrayEquals(new int[] {0, arial, 5, 0, 15, calibriItalic, 18, font("Aptos", 11, false, false)},
+        assertEquals("Hello world\nF1\nx\nmore", data.getText());
+        assertArrayEquals(new int[] {0, arial, 5, 0, 15, calibriItalic, 17, font("Aptos", 11, false, false)},
                 fontRuns(data));
 
         BasicShape empty = new BasicShape(8, 1);
