@@ -17,15 +17,12 @@ import com.tf.drawing.BlipData;
 import com.tf.drawing.ChildAnchor;
 import com.tf.drawing.ConnectorRule;
 import com.tf.drawing.FillFormat;
-import com.tf.drawing.FormattableShape;
 import com.tf.drawing.GradientStop;
 import com.tf.drawing.LineFormat;
 import com.tf.drawing.MsoColor;
 import com.tf.drawing.RelativeBounds;
 import com.tf.drawing.Shadow;
 import com.tf.drawing.ShapeModel;
-import com.tf.drawing.ShapeStyle;
-import com.tf.drawing.ShapeText;
 import com.tf.drawing.TextFormat;
 import com.tf.drawing.WordArtText;
 import com.tf.drawing.openxml.drawingml.defaultImpl.im.ColorResolver;
@@ -133,7 +130,7 @@ public class ShapeTagHandler extends TagApplier {
                 DrawingReader.getState(context).setRelationshipId("rId" + blip.getId());
             } else if (tagName.equals("cNvCxnSpPr")) {
                 ConnectorPropertiesHolder cxnPr = (ConnectorPropertiesHolder) mainElement.getElement();
-                NonVisualConnectorProperties connector = (NonVisualConnectorProperties) cxnPr.getValue();
+                NonVisualConnectorProperties connector = cxnPr.getValue();
                 ShapeModel connectorShape = DrawingReader.getState(context).getShape();
                 // The rule is keyed by the connector's own shape id, which is narrowed to int.
                 ConnectorRule con = new ConnectorRule((int) connectorShape.getId());
@@ -145,27 +142,27 @@ public class ShapeTagHandler extends TagApplier {
                     // Long, so a found target uses the assigned id. A target not yet seen keeps
                     // its file id, and the rule is recorded in connectorMap under that id.
                     if(DrawingReader.getState(context).shapeIdMap.containsKey(start.getShapeId().getValue().intValue())) {
-                        oid = ((Long) DrawingReader.getState(context).shapeIdMap.get(start.getShapeId().getValue().intValue())).intValue();
+                        oid = DrawingReader.getState(context).shapeIdMap.get(start.getShapeId().getValue().intValue()).intValue();
                     } else {
                         oid = start.getShapeId().getValue();
                         DrawingReader.getState(context).connectorMap.put(oid, con);
                     }
                     
-                    con.setStartShapeId((long) oid);
+                    con.setStartShapeId(oid);
                     con.setStartSite(start.getIndex().intValue());
                 }
 
                 ConnectionSite end = connector.getEnd();
                 if (end != null) {
                     if(DrawingReader.getState(context).shapeIdMap.containsKey(end.getShapeId().getValue().intValue())) {
-                        oid = ((Long) DrawingReader.getState(context).shapeIdMap.get(end.getShapeId().getValue().intValue())).intValue();
+                        oid = DrawingReader.getState(context).shapeIdMap.get(end.getShapeId().getValue().intValue()).intValue();
                     } else {
                         // If both ends point at unseen shapes, the same rule object is put into
                         // connectorMap under both ids.
                         oid = end.getShapeId().getValue();
                         DrawingReader.getState(context).connectorMap.put(oid, con);
                     }
-                    con.setEndShapeId((long) oid);
+                    con.setEndShapeId(oid);
                     con.setEndSite(end.getIndex().intValue());
                 }
 
@@ -178,7 +175,7 @@ public class ShapeTagHandler extends TagApplier {
 
             else if (tagName.equals("effectLst")) {
                 EffectListHolder bpr = (EffectListHolder) mainElement.getElement();
-                bpr.getValue().applyTo((FormattableShape) DrawingReader.getState(context).getShape());
+                bpr.getValue().applyTo(DrawingReader.getState(context).getShape());
             } else if (tagName.equals("ext")) {
 
             } else if (tagName.equals("fillRef")) {
@@ -186,7 +183,7 @@ public class ShapeTagHandler extends TagApplier {
             }
             else if (tagName.equals("fontRef")) {
                 FontReferenceHolder fpr = (FontReferenceHolder) mainElement.getElement();
-                FontReference fontRef = (FontReference) fpr.getValue();
+                FontReference fontRef = fpr.getValue();
 
                 if (fontRef != null) {                      
                     if (fontRef.getIndex() != null && fontRef.getColor() != null) {
@@ -205,9 +202,9 @@ public class ShapeTagHandler extends TagApplier {
                 LinePropertiesHolder lnpr = (LinePropertiesHolder) mainElement.getElement();
                 // The line properties are wrapped in a fresh shape-properties holder so the same
                 // applyTo path used for spPr styles the line.
-                ShapePropertiesHolder lineInfo = (ShapePropertiesHolder) (Object) context.factory.createShapeProperties();
+                ShapePropertiesHolder lineInfo = context.factory.createShapeProperties();
                 lineInfo.setLineProperties(lnpr);
-                FormattableShape shape = (FormattableShape) DrawingReader.getState(context).getShape();
+                ShapeModel shape = DrawingReader.getState(context).getShape();
                 lineInfo.getValue().applyTo(shape);
 
 
@@ -249,10 +246,10 @@ public class ShapeTagHandler extends TagApplier {
                     // width=1000, a child at x=250 with width 500 gets left 0.25 and right 0.75. A
                     // zero group extent gives an infinite or NaN fraction rather than an
                     // exception, since this is double division.
-                    double sXPts = UnitConverter.toPoints(Long.toString(((GroupBounds) DrawingReader.getState(context).boundsStack.peek()).x), Unit.emu);
-                    double sYPts = UnitConverter.toPoints(Long.toString(((GroupBounds) DrawingReader.getState(context).boundsStack.peek()).y), Unit.emu);
-                    double scalePtsW = UnitConverter.toPoints(Long.toString(((GroupBounds) DrawingReader.getState(context).boundsStack.peek()).width), Unit.emu);
-                    double scalePtsH = UnitConverter.toPoints(Long.toString(((GroupBounds) DrawingReader.getState(context).boundsStack.peek()).height), Unit.emu);
+                    double sXPts = UnitConverter.toPoints(Long.toString(DrawingReader.getState(context).boundsStack.peek().x), Unit.emu);
+                    double sYPts = UnitConverter.toPoints(Long.toString(DrawingReader.getState(context).boundsStack.peek().y), Unit.emu);
+                    double scalePtsW = UnitConverter.toPoints(Long.toString(DrawingReader.getState(context).boundsStack.peek().width), Unit.emu);
+                    double scalePtsH = UnitConverter.toPoints(Long.toString(DrawingReader.getState(context).boundsStack.peek().height), Unit.emu);
                     // Vertical fractions are computed from Y and height and end up in top and
                     // bottom; horizontal ones come from X and width and end up in left and right.
                     double posL = (anchor.getY() - sYPts) / scalePtsH ;
@@ -271,13 +268,13 @@ public class ShapeTagHandler extends TagApplier {
                     shape.setAnchor(rect);
                 }
                 // The style is detached before applyTo runs on these properties.
-                body.setStyle((ShapeStyle) null);                 
-                body.applyTo((FormattableShape) shape);
+                body.setStyle(null);                 
+                body.applyTo(shape);
                 if (shape.getFillFormat() != null && shape.getFillFormat().getColor() != null) {
                     // Only an RGB white fill of color type 0 is replaced: it becomes a white color
                     // carrying scheme index 8 and system index 9. Every other fill color is kept
                     // as applyTo set it.
-                    if (shape.getFillFormat().getColor().getType() == 0 && shape.getFillFormat().getColor().getRgb() == 0xFFFFFF) {
+                    if (shape.getFillFormat().getColor().getType() == MsoColor.TYPE_RGB && shape.getFillFormat().getColor().getRgb() == 0xFFFFFF) {
                         MsoColor noFillShape = new MsoColor(Color.white);
                         noFillShape.setSchemeIndex(8);
                         noFillShape.setSystemIndex(9);
@@ -324,11 +321,11 @@ public class ShapeTagHandler extends TagApplier {
 
         if (mainElement instanceof GroupTransformTagHandler) {
             GroupTransformHolder xfrmPr = (GroupTransformHolder) mainElement.getElement();
-            GroupTransform2D xfrm = (GroupTransform2D) xfrmPr.getValue();
-            ((GroupBounds) DrawingReader.getState(context).boundsStack.peek()).x = xfrm.getChildOffset().getX().getValue();
-            ((GroupBounds) DrawingReader.getState(context).boundsStack.peek()).y = xfrm.getChildOffset().getY().getValue();
-            ((GroupBounds) DrawingReader.getState(context).boundsStack.peek()).width = xfrm.getChildExtent().getX().getValue();
-            ((GroupBounds) DrawingReader.getState(context).boundsStack.peek()).height = xfrm.getChildExtent().getY().getValue();
+            GroupTransform2D xfrm = xfrmPr.getValue();
+            DrawingReader.getState(context).boundsStack.peek().x = xfrm.getChildOffset().getX().getValue();
+            DrawingReader.getState(context).boundsStack.peek().y = xfrm.getChildOffset().getY().getValue();
+            DrawingReader.getState(context).boundsStack.peek().width = xfrm.getChildExtent().getX().getValue();
+            DrawingReader.getState(context).boundsStack.peek().height = xfrm.getChildExtent().getY().getValue();
 
             if (xfrm.getFlipH() != null) {
                 shape.setFlipH(xfrm.getFlipH().booleanValue());
@@ -370,7 +367,6 @@ public class ShapeTagHandler extends TagApplier {
                 // existing anchor is kept unchanged.
                 boolean isDrawing = shape.getAnchor() == null;
                 if (isDrawing && xfrm.getExtent() != null && xfrm.getOffset() != null) {
-                    ShapeModel groupShape = shape;
                     float zoomFactor = DrawingReader.getState(context).getSheet().getZoom();
 
                     // At top level, group offsets and extents are converted from EMU to pixels and
@@ -383,11 +379,11 @@ public class ShapeTagHandler extends TagApplier {
 
                     Rectangle bound = new Rectangle(ptL, ptT, ptR, ptB);
                     ChildAnchor rect = DrawingReader.getState(context).getSheet().toAnchor(bound);
-                    groupShape.setAnchor(rect);
+                    shape.setAnchor(rect);
                 }
             }
         } else {
-            Transform2D xfrm = (Transform2D) ((TransformHolder) mainElement.getElement()).getValue();
+            Transform2D xfrm = ((TransformHolder) mainElement.getElement()).getValue();
             if (xfrm.getFlipH() != null) {
                 shape.setFlipH(xfrm.getFlipH().booleanValue());
             }
@@ -404,10 +400,10 @@ public class ShapeTagHandler extends TagApplier {
             if (DrawingReader.getState(context).groups.size() > 0) {
                 RelativeBounds bound = new RelativeBounds();
 
-                double sXPts = ((GroupBounds) DrawingReader.getState(context).boundsStack.peek()).x;
-                double sYPts = ((GroupBounds) DrawingReader.getState(context).boundsStack.peek()).y;
-                double scalePtsW = ((GroupBounds) DrawingReader.getState(context).boundsStack.peek()).width;
-                double scalePtsH = ((GroupBounds) DrawingReader.getState(context).boundsStack.peek()).height;
+                double sXPts = DrawingReader.getState(context).boundsStack.peek().x;
+                double sYPts = DrawingReader.getState(context).boundsStack.peek().y;
+                double scalePtsW = DrawingReader.getState(context).boundsStack.peek().width;
+                double scalePtsH = DrawingReader.getState(context).boundsStack.peek().height;
 
                 double posL = (xfrm.getOffset().getY().getValue() - sYPts) / scalePtsH;
                 double posR = (xfrm.getOffset().getY().getValue() + xfrm.getExtent().getY().getValue() - sYPts) / scalePtsH;
@@ -426,7 +422,6 @@ public class ShapeTagHandler extends TagApplier {
             } else {
                 boolean isDrawing = shape.getAnchor() == null;
                 if (isDrawing && xfrm.getExtent() != null && xfrm.getOffset() != null) {
-                    ShapeModel groupShape = shape;
                     // These values are not zoomed, unlike the group branch. ptR and ptB hold the
                     // extent (width and height), not the right and bottom edges, which matches
                     // Rectangle's (x, y, width, height) order.
@@ -436,7 +431,7 @@ public class ShapeTagHandler extends TagApplier {
                     int ptB = (int) UnitConverter.toPixels(Integer.toString(xfrm.getExtent().getY().getValue().intValue()), Unit.emu);
                     Rectangle bound = new Rectangle(ptL, ptT, ptR, ptB);
                     ChildAnchor rect = DrawingReader.getState(context).getSheet().toAnchor(bound);
-                    groupShape.setAnchor(rect);
+                    shape.setAnchor(rect);
                 }
             }
         }
@@ -483,7 +478,7 @@ public class ShapeTagHandler extends TagApplier {
         // text will be in shape's text property.
 
         TextBodyHolder tbpr = (TextBodyHolder) mainElement.getElement();
-        TextBody body = (TextBody) tbpr.getValue();
+        TextBody body = tbpr.getValue();
 
         TextRun textRun = findTextRun(body);
 
@@ -795,7 +790,6 @@ public class ShapeTagHandler extends TagApplier {
                     }
                                    
                 } else if (gradient.getShadeProperties().getShade() instanceof PathShade) {
-                    PathShade pg = (PathShade) gradient.getShadeProperties().getShade();
                    
                 }
             }
@@ -840,11 +834,11 @@ public class ShapeTagHandler extends TagApplier {
         ResolvedColor color = ColorResolver.resolve(colorStop.getColor(), context.theme);
 
         builder.setColor(color.getMsoColor());
-        builder.setOpacity(Double.valueOf(color.getAlpha() / 255.0));
+        builder.setOpacity(color.getAlpha() / 255.0);
         // Distance, direction and blur are optional. When absent, the builder's own defaults
         // apply.
         if (colorStop.getDistance() != null)
-            builder.setDistance(Double.valueOf(colorStop.getDistance().toPoints()));
+            builder.setDistance(colorStop.getDistance().toPoints());
         if (colorStop.getDirection() != null)
             builder.setDirection(colorStop.getDirection().getValue());
         if (colorStop.getBlurRadius() != null)
@@ -863,11 +857,11 @@ public class ShapeTagHandler extends TagApplier {
         ResolvedColor color = ColorResolver.resolve(colorStop.getColor(), context.theme);
 
         builder.setColor(color.getMsoColor());
-        builder.setOpacity(Double.valueOf(color.getAlpha() / 255.0));
+        builder.setOpacity(color.getAlpha() / 255.0);
         if (colorStop.getAlignment() != null)
             builder.setAlignment(colorStop.getAlignment().toString());
         if (colorStop.getDistance() != null)
-            builder.setDistance(Double.valueOf(colorStop.getDistance().toPoints()));
+            builder.setDistance(colorStop.getDistance().toPoints());
         if (colorStop.getDirection() != null)
             builder.setDirection(colorStop.getDirection().getValue());
         if (colorStop.getScaleX() != null)
@@ -875,9 +869,9 @@ public class ShapeTagHandler extends TagApplier {
         if (colorStop.getScaleY() != null)
             builder.setScaleY(colorStop.getScaleY().getPercent());
         if (colorStop.getSkewX() != null)
-            builder.setSkewX(Float.valueOf(colorStop.getSkewX().getDegrees()));
+            builder.setSkewX(colorStop.getSkewX().getDegrees());
         if (colorStop.getSkewY() != null)
-            builder.setSkewY(Float.valueOf(colorStop.getSkewY().getDegrees()));
+            builder.setSkewY(colorStop.getSkewY().getDegrees());
 
         return builder.build();
     }
@@ -998,7 +992,7 @@ public class ShapeTagHandler extends TagApplier {
         // The shape type is set from the text warp before the WordArt text is attached, and the
         // plain shape text is cleared so only the WordArt text remains.
         applyWarpShape(body, shape);
-        shape.setShapeText((ShapeText) null);
+        shape.setShapeText(null);
         shape.setWordArtText(textProperty);
 
         if (textRunProperty.getEffects().getEffect() instanceof EffectList) {
