@@ -246,24 +246,22 @@ public class ShapeTagHandler extends TagApplier {
                     // width=1000, a child at x=250 with width 500 gets left 0.25 and right 0.75. A
                     // zero group extent gives an infinite or NaN fraction rather than an
                     // exception, since this is double division.
-                    double sXPts = UnitConverter.toPoints(Long.toString(DrawingReader.getState(context).boundsStack.peek().x), Unit.emu);
-                    double sYPts = UnitConverter.toPoints(Long.toString(DrawingReader.getState(context).boundsStack.peek().y), Unit.emu);
-                    double scalePtsW = UnitConverter.toPoints(Long.toString(DrawingReader.getState(context).boundsStack.peek().width), Unit.emu);
-                    double scalePtsH = UnitConverter.toPoints(Long.toString(DrawingReader.getState(context).boundsStack.peek().height), Unit.emu);
-                    // Vertical fractions are computed from Y and height and end up in top and
-                    // bottom; horizontal ones come from X and width and end up in left and right.
-                    double posL = (anchor.getY() - sYPts) / scalePtsH ;
-                    double posR = (anchor.getY() + anchor.getHeight() - sYPts) / scalePtsH;
+                    double groupXPts = UnitConverter.toPoints(Long.toString(DrawingReader.getState(context).boundsStack.peek().x), Unit.emu);
+                    double groupYPts = UnitConverter.toPoints(Long.toString(DrawingReader.getState(context).boundsStack.peek().y), Unit.emu);
+                    double groupWidthPts = UnitConverter.toPoints(Long.toString(DrawingReader.getState(context).boundsStack.peek().width), Unit.emu);
+                    double groupHeightPts = UnitConverter.toPoints(Long.toString(DrawingReader.getState(context).boundsStack.peek().height), Unit.emu);
+                    double top = (anchor.getY() - groupYPts) / groupHeightPts ;
+                    double bottom = (anchor.getY() + anchor.getHeight() - groupYPts) / groupHeightPts;
 
 
-                    double posT = (anchor.getX() - sXPts) / scalePtsW;
-                    double posB = (anchor.getX() + anchor.getWidth() - sXPts) / scalePtsW;
+                    double left = (anchor.getX() - groupXPts) / groupWidthPts;
+                    double right = (anchor.getX() + anchor.getWidth() - groupXPts) / groupWidthPts;
 
 
-                    bound.setTop(posL);
-                    bound.setBottom(posR);
-                    bound.setLeft(posT);
-                    bound.setRight(posB);
+                    bound.setTop(top);
+                    bound.setBottom(bottom);
+                    bound.setLeft(left);
+                    bound.setRight(right);
                     ChildAnchor rect = new ChildAnchor(bound);
                     shape.setAnchor(rect);
                 }
@@ -344,40 +342,40 @@ public class ShapeTagHandler extends TagApplier {
             if (DrawingReader.getState(context).groups.size() > 1) {
                 RelativeBounds bound = new RelativeBounds();                
 
-                double sXPts = DrawingReader.getState(context).getParentBounds().x;
-                double sYPts = DrawingReader.getState(context).getParentBounds().y;
-                double scalePtsW = DrawingReader.getState(context).getParentBounds().width;
-                double scalePtsH = DrawingReader.getState(context).getParentBounds().height;
+                double parentX = DrawingReader.getState(context).getParentBounds().x;
+                double parentY = DrawingReader.getState(context).getParentBounds().y;
+                double parentWidth = DrawingReader.getState(context).getParentBounds().width;
+                double parentHeight = DrawingReader.getState(context).getParentBounds().height;
 
-                double posL = (xfrm.getOffset().getY().getValue() - sYPts) / scalePtsH;
-                double posR = (xfrm.getOffset().getY().getValue() + xfrm.getExtent().getY().getValue() - sYPts) / scalePtsH;
+                double top = (xfrm.getOffset().getY().getValue() - parentY) / parentHeight;
+                double bottom = (xfrm.getOffset().getY().getValue() + xfrm.getExtent().getY().getValue() - parentY) / parentHeight;
 
-                double posT = (xfrm.getOffset().getX().getValue() - sXPts) / scalePtsW;
-                double posB = (xfrm.getOffset().getX().getValue() + xfrm.getExtent().getX().getValue() - sXPts) / scalePtsW;
+                double left = (xfrm.getOffset().getX().getValue() - parentX) / parentWidth;
+                double right = (xfrm.getOffset().getX().getValue() + xfrm.getExtent().getX().getValue() - parentX) / parentWidth;
                 
-                bound.setTop(posL);
-                bound.setBottom(posR);
-                bound.setLeft(posT);
-                bound.setRight(posB);
+                bound.setTop(top);
+                bound.setBottom(bottom);
+                bound.setLeft(left);
+                bound.setRight(right);
 
                 ChildAnchor rect = new ChildAnchor(bound);
                 shape.setAnchor(rect);
             } else {
                 // A top-level shape is anchored here only if nothing has anchored it yet; an
                 // existing anchor is kept unchanged.
-                boolean isDrawing = shape.getAnchor() == null;
-                if (isDrawing && xfrm.getExtent() != null && xfrm.getOffset() != null) {
+                boolean unanchored = shape.getAnchor() == null;
+                if (unanchored && xfrm.getExtent() != null && xfrm.getOffset() != null) {
                     float zoomFactor = DrawingReader.getState(context).getSheet().getZoom();
 
                     // At top level, group offsets and extents are converted from EMU to pixels and
                     // scaled by the sheet zoom before the sheet turns the rectangle into a cell
                     // anchor.
-                    int ptL = (int) (UnitConverter.toPixels(Integer.toString(xfrm.getOffset().getX().getValue().intValue()), Unit.emu) * zoomFactor);
-                    int ptT = (int) (UnitConverter.toPixels(Integer.toString(xfrm.getOffset().getY().getValue().intValue()), Unit.emu) * zoomFactor);
-                    int ptR = (int) (UnitConverter.toPixels(Integer.toString(xfrm.getExtent().getX().getValue().intValue()), Unit.emu) * zoomFactor);
-                    int ptB = (int) (UnitConverter.toPixels(Integer.toString(xfrm.getExtent().getY().getValue().intValue()), Unit.emu) * zoomFactor);
+                    int left = (int) (UnitConverter.toPixels(Integer.toString(xfrm.getOffset().getX().getValue().intValue()), Unit.emu) * zoomFactor);
+                    int top = (int) (UnitConverter.toPixels(Integer.toString(xfrm.getOffset().getY().getValue().intValue()), Unit.emu) * zoomFactor);
+                    int width = (int) (UnitConverter.toPixels(Integer.toString(xfrm.getExtent().getX().getValue().intValue()), Unit.emu) * zoomFactor);
+                    int height = (int) (UnitConverter.toPixels(Integer.toString(xfrm.getExtent().getY().getValue().intValue()), Unit.emu) * zoomFactor);
 
-                    Rectangle bound = new Rectangle(ptL, ptT, ptR, ptB);
+                    Rectangle bound = new Rectangle(left, top, width, height);
                     ChildAnchor rect = DrawingReader.getState(context).getSheet().toAnchor(bound);
                     shape.setAnchor(rect);
                 }
@@ -400,36 +398,34 @@ public class ShapeTagHandler extends TagApplier {
             if (DrawingReader.getState(context).groups.size() > 0) {
                 RelativeBounds bound = new RelativeBounds();
 
-                double sXPts = DrawingReader.getState(context).boundsStack.peek().x;
-                double sYPts = DrawingReader.getState(context).boundsStack.peek().y;
-                double scalePtsW = DrawingReader.getState(context).boundsStack.peek().width;
-                double scalePtsH = DrawingReader.getState(context).boundsStack.peek().height;
+                double groupX = DrawingReader.getState(context).boundsStack.peek().x;
+                double groupY = DrawingReader.getState(context).boundsStack.peek().y;
+                double groupWidth = DrawingReader.getState(context).boundsStack.peek().width;
+                double groupHeight = DrawingReader.getState(context).boundsStack.peek().height;
 
-                double posL = (xfrm.getOffset().getY().getValue() - sYPts) / scalePtsH;
-                double posR = (xfrm.getOffset().getY().getValue() + xfrm.getExtent().getY().getValue() - sYPts) / scalePtsH;
+                double top = (xfrm.getOffset().getY().getValue() - groupY) / groupHeight;
+                double bottom = (xfrm.getOffset().getY().getValue() + xfrm.getExtent().getY().getValue() - groupY) / groupHeight;
 
-                double posT = (xfrm.getOffset().getX().getValue() - sXPts) / scalePtsW;
-                double posB = (xfrm.getOffset().getX().getValue() + xfrm.getExtent().getX().getValue() - sXPts) / scalePtsW;
+                double left = (xfrm.getOffset().getX().getValue() - groupX) / groupWidth;
+                double right = (xfrm.getOffset().getX().getValue() + xfrm.getExtent().getX().getValue() - groupX) / groupWidth;
 
-                bound.setTop(posL);
-                bound.setBottom(posR);
-                bound.setLeft(posT);
-                bound.setRight(posB);
+                bound.setTop(top);
+                bound.setBottom(bottom);
+                bound.setLeft(left);
+                bound.setRight(right);
 
 
                 ChildAnchor rect = new ChildAnchor(bound);
                 shape.setAnchor(rect);
             } else {
-                boolean isDrawing = shape.getAnchor() == null;
-                if (isDrawing && xfrm.getExtent() != null && xfrm.getOffset() != null) {
-                    // These values are not zoomed, unlike the group branch. ptR and ptB hold the
-                    // extent (width and height), not the right and bottom edges, which matches
-                    // Rectangle's (x, y, width, height) order.
-                    int ptL = (int) UnitConverter.toPixels(Integer.toString(xfrm.getOffset().getX().getValue().intValue()), Unit.emu);
-                    int ptT = (int) UnitConverter.toPixels(Integer.toString(xfrm.getOffset().getY().getValue().intValue()), Unit.emu);
-                    int ptR = (int) UnitConverter.toPixels(Integer.toString(xfrm.getExtent().getX().getValue().intValue()), Unit.emu);
-                    int ptB = (int) UnitConverter.toPixels(Integer.toString(xfrm.getExtent().getY().getValue().intValue()), Unit.emu);
-                    Rectangle bound = new Rectangle(ptL, ptT, ptR, ptB);
+                boolean unanchored = shape.getAnchor() == null;
+                if (unanchored && xfrm.getExtent() != null && xfrm.getOffset() != null) {
+                    // These values are not zoomed, unlike the group branch.
+                    int left = (int) UnitConverter.toPixels(Integer.toString(xfrm.getOffset().getX().getValue().intValue()), Unit.emu);
+                    int top = (int) UnitConverter.toPixels(Integer.toString(xfrm.getOffset().getY().getValue().intValue()), Unit.emu);
+                    int width = (int) UnitConverter.toPixels(Integer.toString(xfrm.getExtent().getX().getValue().intValue()), Unit.emu);
+                    int height = (int) UnitConverter.toPixels(Integer.toString(xfrm.getExtent().getY().getValue().intValue()), Unit.emu);
+                    Rectangle bound = new Rectangle(left, top, width, height);
                     ChildAnchor rect = DrawingReader.getState(context).getSheet().toAnchor(bound);
                     shape.setAnchor(rect);
                 }
