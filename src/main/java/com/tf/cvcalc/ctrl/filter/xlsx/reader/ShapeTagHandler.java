@@ -436,7 +436,7 @@ public class ShapeTagHandler extends TagApplier {
     /**
      * Finds text contained in textbody
      * @see TextRun
-     * @param textBody a element content(csld) containing text
+     * @param textBody the text body read from txBody
      * @return the first run having text and run properties with effects, or null
      */
     @SuppressWarnings("unchecked")
@@ -492,7 +492,7 @@ public class ShapeTagHandler extends TagApplier {
 
     /**
      * Aggregates text in a element and applies them to a shape.
-     * @param textBody a element content(csld) containing text
+     * @param textBody the text body read from txBody
      * @param format the formatter that is currently being read
      */
     @SuppressWarnings("unchecked")
@@ -504,30 +504,29 @@ public class ShapeTagHandler extends TagApplier {
 
         // This list collects one FontRun per TextRun: the offset where the run's text starts and
         // the run's index in the book's font table.
-        List fontItalics = new ArrayList(4);
+        List fontRuns = new ArrayList(4);
 
-        CalcSheet eachCSLD = DrawingReader.getState(context).getSheet();
-        FontTable frp = eachCSLD.getBook().getFontTable();
+        CalcSheet sheet = DrawingReader.getState(context).getSheet();
+        FontTable fontTable = sheet.getBook().getFontTable();
         // The default matches the value set for left alignment. Each paragraph with an alignment
         // overwrites it, so the last aligned paragraph decides for the whole text box.
-        int cellAlign = 8388608;
-        // Despite its name, this holds the value derived from the body anchor (b, ctr, dist, just,
-        // t) and is stored as the vertical alignment. An unrecognised anchor keeps 0, the same
-        // value as "t".
-        int horizontalTextAlign = 0;
+        int horizontalAlign = 8388608;
+        // The vertical alignment comes from the body anchor (b, ctr, dist, just, t). An
+        // unrecognised anchor keeps 0, the same value as "t".
+        int verticalAlign = 0;
 
         if (textBody.getBodyProperties() != null) {
             if (textBody.getBodyProperties().getAnchor() != null) {
                 if (textBody.getBodyProperties().getAnchor().name().equals("b")) {
-                    horizontalTextAlign = 1048576;
+                    verticalAlign = 1048576;
                 } else if (textBody.getBodyProperties().getAnchor().name().equals("ctr")) {
-                    horizontalTextAlign = 524288;
+                    verticalAlign = 524288;
                 } else if (textBody.getBodyProperties().getAnchor().name().equals("dist")) {
-                    horizontalTextAlign = 4194304;
+                    verticalAlign = 4194304;
                 } else if (textBody.getBodyProperties().getAnchor().name().equals("just")) {
-                    horizontalTextAlign = 2097152;
+                    verticalAlign = 2097152;
                 } else if (textBody.getBodyProperties().getAnchor().name().equals("t")) {
-                    horizontalTextAlign = 0;
+                    verticalAlign = 0;
                 }
             }
 
@@ -571,13 +570,13 @@ public class ShapeTagHandler extends TagApplier {
                     topInset = textBody.getBodyProperties().getTopInset().getValue() / 639;
                 }
                 if (textBody.getBodyProperties().getRightInset() != null) {
-                    leftInset = textBody.getBodyProperties().getRightInset().getValue() / 639;
+                    rightInset = textBody.getBodyProperties().getRightInset().getValue() / 639;
                 }
                 if (textBody.getBodyProperties().getLeftInset() != null) {
-                    rightInset = textBody.getBodyProperties().getLeftInset().getValue() / 639;
+                    leftInset = textBody.getBodyProperties().getLeftInset().getValue() / 639;
                 }
 
-                Insets innerMargin = new Insets(topInset, rightInset, bottomInset, leftInset);
+                Insets innerMargin = new Insets(topInset, leftInset, bottomInset, rightInset);
                 textProperty.setInsets(innerMargin);
             }
 
@@ -601,19 +600,19 @@ public class ShapeTagHandler extends TagApplier {
 
             if (para.getProperties() != null && para.getProperties().getAlignment() != null) {
                 if (para.getProperties().getAlignment().compareTo(TextAlignType.ctr) == 0) {
-                    cellAlign = 16777216;
+                    horizontalAlign = 16777216;
                 } else if (para.getProperties().getAlignment().compareTo(TextAlignType.dist) == 0) {
-                    cellAlign = 536870912;
+                    horizontalAlign = 536870912;
                 } else if (para.getProperties().getAlignment().compareTo(TextAlignType.just) == 0) {
-                    cellAlign = 134217728;
+                    horizontalAlign = 134217728;
                 } else if (para.getProperties().getAlignment().compareTo(TextAlignType.justLow) == 0) {
-                    cellAlign = 134217728;
+                    horizontalAlign = 134217728;
                 } else if (para.getProperties().getAlignment().compareTo(TextAlignType.l) == 0) {
-                    cellAlign = 8388608;
+                    horizontalAlign = 8388608;
                 } else if (para.getProperties().getAlignment().compareTo(TextAlignType.r) == 0) {
-                    cellAlign = 33554432;
+                    horizontalAlign = 33554432;
                 } else if (para.getProperties().getAlignment().compareTo(TextAlignType.thaiDist) == 0) {
-                    cellAlign = 536870912;
+                    horizontalAlign = 536870912;
                 }
             }
 
@@ -624,8 +623,8 @@ public class ShapeTagHandler extends TagApplier {
 
                 // Fields and line breaks add text but no FontRun entry.
                 if (element.getRun() instanceof TextField) {
-                    TextField textRun = (TextField) element.getRun();
-                    content.append(textRun.getText());
+                    TextField field = (TextField) element.getRun();
+                    content.append(field.getText());
                 } else if (element.getRun() instanceof LineBreak) {
                     content.append("\n");
                 } else if (element.getRun() instanceof TextRun) {
@@ -635,17 +634,17 @@ public class ShapeTagHandler extends TagApplier {
                     if (aRun.getProperties() != null) {
                         // A run without properties gets a plain font built from the anchor cell's
                         // name, size and character set.
-                        textRunFormat = FontConverter.toFontFormat(eachCSLD, aRun.getProperties(), context.theme, format, false, false);
+                        textRunFormat = FontConverter.toFontFormat(sheet, aRun.getProperties(), context.theme, format, false, false);
                     } else {
                         textRunFormat = new FontFormat(format.getName(), format.getSize(), (byte)
                                 0, false, false, (byte) 0, false, (byte) 0, format.getCharSet());
                     }
 
-                    int idx = frp.indexOf(textRunFormat);
+                    int idx = fontTable.indexOf(textRunFormat);
                     // The run is recorded before its text is appended, so its offset is the run's
                     // start position. That position already counts any earlier text kept on the
                     // shape.
-                    fontItalics.add(new FontRun((short) content.length(), (short) idx));                  
+                    fontRuns.add(new FontRun((short) content.length(), (short) idx));                  
                     content.append(aRun.getText());
                 }
             }
@@ -661,32 +660,32 @@ public class ShapeTagHandler extends TagApplier {
             DrawingReader.getState(context).getShape().setTextData(textData);
         }
         textData.setText(content.toString());
-        textData.setHorizontalAlignment(cellAlign);
-        textData.setVerticalAlignment(horizontalTextAlign);
+        textData.setHorizontalAlignment(horizontalAlign);
+        textData.setVerticalAlignment(verticalAlign);
 
-        if (fontItalics.size() > 0) {
-            FontRun[] itfont;
+        if (fontRuns.size() > 0) {
+            FontRun[] allRuns;
 
             // Font runs already on the text data come first and the new ones follow in reading
             // order.
             if (textData.getFontRuns() != null && textData.getFontRuns().length != 0) {
-                itfont = new FontRun[fontItalics.size() + textData.getFontRuns().length];
+                allRuns = new FontRun[fontRuns.size() + textData.getFontRuns().length];
 
                 int i;
                 for (i = 0; i < textData.getFontRuns().length; i++) {
-                    itfont[i] = textData.getFontRuns()[i];
+                    allRuns[i] = textData.getFontRuns()[i];
                 }
 
-                for (int j = 0; j < fontItalics.size(); j++) {
-                    itfont[i++] = (FontRun) fontItalics.get(j);
+                for (int j = 0; j < fontRuns.size(); j++) {
+                    allRuns[i++] = (FontRun) fontRuns.get(j);
                 }
             } else {
-                itfont = new FontRun[fontItalics.size()];
-                for (int i = 0; i < fontItalics.size(); i++) {
-                    itfont[i] = (FontRun) fontItalics.get(i);
+                allRuns = new FontRun[fontRuns.size()];
+                for (int i = 0; i < fontRuns.size(); i++) {
+                    allRuns[i] = (FontRun) fontRuns.get(i);
                 }
             }
-            textData.setFontRuns(itfont);
+            textData.setFontRuns(allRuns);
         }
     }
 
