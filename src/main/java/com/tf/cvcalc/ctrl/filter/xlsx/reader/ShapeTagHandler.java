@@ -118,8 +118,8 @@ public class ShapeTagHandler extends TagApplier {
         // empty tag name throws here.
         if (tagName.charAt(0) < 'm') {
             if (tagName.equals("blip")) {
-                BlipFillHolder dbPr = (BlipFillHolder) mainElement.getElement();
-                BlipData blip = dbPr.getBlipFill().getBlip();
+                BlipFillHolder blipFillHolder = (BlipFillHolder) mainElement.getElement();
+                BlipData blip = blipFillHolder.getBlipFill().getBlip();
                 // A missing blip is replaced by an empty BlipData, so the shape always receives
                 // one and the relationship id is still built from its id.
                 if (blip == null) {
@@ -133,7 +133,7 @@ public class ShapeTagHandler extends TagApplier {
                 NonVisualConnectorProperties connector = cxnPr.getValue();
                 ShapeModel connectorShape = DrawingReader.getState(context).getShape();
                 // The rule is keyed by the connector's own shape id, which is narrowed to int.
-                ConnectorRule con = new ConnectorRule((int) connectorShape.getId());
+                ConnectorRule rule = new ConnectorRule((int) connectorShape.getId());
                 ConnectionSite start = connector.getStart();
                 int oid;
                 
@@ -145,11 +145,11 @@ public class ShapeTagHandler extends TagApplier {
                         oid = DrawingReader.getState(context).shapeIdMap.get(start.getShapeId().getValue().intValue()).intValue();
                     } else {
                         oid = start.getShapeId().getValue();
-                        DrawingReader.getState(context).connectorMap.put(oid, con);
+                        DrawingReader.getState(context).connectorMap.put(oid, rule);
                     }
                     
-                    con.setStartShapeId(oid);
-                    con.setStartSite(start.getIndex().intValue());
+                    rule.setStartShapeId(oid);
+                    rule.setStartSite(start.getIndex().intValue());
                 }
 
                 ConnectionSite end = connector.getEnd();
@@ -160,22 +160,22 @@ public class ShapeTagHandler extends TagApplier {
                         // If both ends point at unseen shapes, the same rule object is put into
                         // connectorMap under both ids.
                         oid = end.getShapeId().getValue();
-                        DrawingReader.getState(context).connectorMap.put(oid, con);
+                        DrawingReader.getState(context).connectorMap.put(oid, rule);
                     }
-                    con.setEndShapeId(oid);
-                    con.setEndSite(end.getIndex().intValue());
+                    rule.setEndShapeId(oid);
+                    rule.setEndSite(end.getIndex().intValue());
                 }
 
                 // The connector rule is attached to the drawing object currently being built, even
                 // when neither end is set.
-                DrawingReader.getState(context).getCurrentDrawingObject().connectorRule = con;
+                DrawingReader.getState(context).getCurrentDrawingObject().connectorRule = rule;
             } else if (tagName.equals("effectRef")) {
 
             }
 
             else if (tagName.equals("effectLst")) {
-                EffectListHolder bpr = (EffectListHolder) mainElement.getElement();
-                bpr.getValue().applyTo(DrawingReader.getState(context).getShape());
+                EffectListHolder effectsHolder = (EffectListHolder) mainElement.getElement();
+                effectsHolder.getValue().applyTo(DrawingReader.getState(context).getShape());
             } else if (tagName.equals("ext")) {
 
             } else if (tagName.equals("fillRef")) {
@@ -233,11 +233,11 @@ public class ShapeTagHandler extends TagApplier {
                     isOLE = true;
                 }
 
-                ShapePropertiesHolder tbpr = (ShapePropertiesHolder) mainElement.getElement();
-                ShapePropertiesContext body = tbpr.getValue();
+                ShapePropertiesHolder propertiesHolder = (ShapePropertiesHolder) mainElement.getElement();
+                ShapePropertiesContext properties = propertiesHolder.getValue();
 
                 if (DrawingReader.getState(context).getGroupShape() != null) {
-                    ShapeBounds anchor = (ShapeBounds) body.getBounds();
+                    ShapeBounds anchor = (ShapeBounds) properties.getBounds();
                     RelativeBounds bound = new RelativeBounds();
 
                     // Group child offset and extent sit on boundsStack in EMU and are converted to
@@ -266,32 +266,32 @@ public class ShapeTagHandler extends TagApplier {
                     shape.setAnchor(rect);
                 }
                 // The style is detached before applyTo runs on these properties.
-                body.setStyle(null);                 
-                body.applyTo(shape);
+                properties.setStyle(null);                 
+                properties.applyTo(shape);
                 if (shape.getFillFormat() != null && shape.getFillFormat().getColor() != null) {
                     // Only an RGB white fill of color type 0 is replaced: it becomes a white color
                     // carrying scheme index 8 and system index 9. Every other fill color is kept
                     // as applyTo set it.
                     if (shape.getFillFormat().getColor().getType() == MsoColor.TYPE_RGB && shape.getFillFormat().getColor().getRgb() == 0xFFFFFF) {
-                        MsoColor noFillShape = new MsoColor(Color.white);
-                        noFillShape.setSchemeIndex(8);
-                        noFillShape.setSystemIndex(9);
-                        shape.getFillFormat().setColor(noFillShape);
+                        MsoColor white = new MsoColor(Color.white);
+                        white.setSchemeIndex(8);
+                        white.setSystemIndex(9);
+                        shape.getFillFormat().setColor(white);
                     }
                 }
 
                 // A blip reference in the shape properties records its relationship id and forces
                 // shape type 75.
-                if (body.getBlipReference() != null) {
-                    DrawingReader.getState(context).setRelationshipId("rId" + body.getBlipReference().getId());
+                if (properties.getBlipReference() != null) {
+                    DrawingReader.getState(context).setRelationshipId("rId" + properties.getBlipReference().getId());
                     shape.setShapeType(75);
                 }
                 if (isOLE) {
                     shape.setShapeType(75);
                 }
             } else if (tagName.equals("srcRect")) {
-                SourceRectHolder bpr = (SourceRectHolder) mainElement.getElement();
-                RelativeBounds srcRect = bpr.getValue();
+                SourceRectHolder sourceRectHolder = (SourceRectHolder) mainElement.getElement();
+                RelativeBounds srcRect = sourceRectHolder.getValue();
 
                 // The crop rectangle is stored as relative bounds on the shape's existing blip
                 // format.
