@@ -691,97 +691,97 @@ public class ShapeTagHandler extends TagApplier {
 
     /**
      * Applies the color of the line fill to the line format.
-     * @param fill the line format to update
+     * @param line the line format to update
      * @param lineFill 채울 색, 무늬, 그림의 묘사
      */
-    private void applyFill(LineFormat fill, LineFillProperties lineFill) {
+    private void applyFill(LineFormat line, LineFillProperties lineFill) {
         Object colorPr = lineFill.getFill();
         if (colorPr instanceof SolidColorFill) {
-            SolidColorFill xrpB = (SolidColorFill) colorPr;
-            ResolvedColor clr = ColorResolver.resolve(xrpB.getColor(), context.theme);
-            fill.setColor(clr.getColor());
+            SolidColorFill solidFill = (SolidColorFill) colorPr;
+            ResolvedColor clr = ColorResolver.resolve(solidFill.getColor(), context.theme);
+            line.setColor(clr.getColor());
             // Alpha on a 0 to 255 scale becomes an opacity from 0 to 1; for example, alpha 128
             // gives about 0.50.
-            fill.setOpacity(clr.getAlpha() / 255.0);
+            line.setOpacity(clr.getAlpha() / 255.0);
         } else if (colorPr instanceof GradientFill) {
-            GradientFill groupfb = (GradientFill) colorPr;
-            Iterator it = groupfb.getStopList().iterator();
+            GradientFill gradient = (GradientFill) colorPr;
+            Iterator it = gradient.getStopList().iterator();
 
             // For a gradient, only the first stop's color and alpha are used. An empty stop list
             // leaves the format unchanged.
             if (it.hasNext()) {
-                GradientColorStop gsb = (GradientColorStop) it.next();
-                ResolvedColor clr = ColorResolver.resolve(gsb.getColor(), context.theme);
-                fill.setColor(clr.getColor());
-                fill.setOpacity(clr.getAlpha() / 255.0);
+                GradientColorStop firstStop = (GradientColorStop) it.next();
+                ResolvedColor clr = ColorResolver.resolve(firstStop.getColor(), context.theme);
+                line.setColor(clr.getColor());
+                line.setOpacity(clr.getAlpha() / 255.0);
             }
         }
     }
 
     /**
      * Applies the dash style of the line to the line format.
-     * @param fill the line format to update
-     * @param lnpr the dash properties of the line
+     * @param line the line format to update
+     * @param dashProperties the dash properties of the line
      */
-    private void applyLineDash(LineFormat fill, LineDashProperties lnpr) {
-        if (lnpr.getDash() instanceof PresetDash) {
-            PresetDash presetDash = (PresetDash) lnpr.getDash();
+    private void applyLineDash(LineFormat line, LineDashProperties dashProperties) {
+        if (dashProperties.getDash() instanceof PresetDash) {
+            PresetDash presetDash = (PresetDash) dashProperties.getDash();
             PresetLineDashType dashType = presetDash.getType();
 
             if (dashType.compareTo(PresetLineDashType.dash) == 0) {
-                fill.setDashStyle(6);
+                line.setDashStyle(6);
             } else if (dashType.compareTo(PresetLineDashType.dashDot) == 0) {
-                fill.setDashStyle(8);
+                line.setDashStyle(8);
             } else if (dashType.compareTo(PresetLineDashType.dot) == 0) {
-                fill.setDashStyle(5);
+                line.setDashStyle(5);
             } else if (dashType.compareTo(PresetLineDashType.sysDash) == 0) {
-                fill.setDashStyle(1);
+                line.setDashStyle(1);
             } else if (dashType.compareTo(PresetLineDashType.sysDot) == 0) {
-                fill.setDashStyle(2);
+                line.setDashStyle(2);
             } else if (dashType.compareTo(PresetLineDashType.sysDashDot) == 0) {
-                fill.setDashStyle(3);
+                line.setDashStyle(3);
             } else if (dashType.compareTo(PresetLineDashType.sysDashDotDot) == 0) {
-                fill.setDashStyle(4);
+                line.setDashStyle(4);
             } else if (dashType.compareTo(PresetLineDashType.lgDash) == 0) {
-                fill.setDashStyle(7);
+                line.setDashStyle(7);
             } else if (dashType.compareTo(PresetLineDashType.lgDashDot) == 0) {
-                fill.setDashStyle(9);
+                line.setDashStyle(9);
             } else if (dashType.compareTo(PresetLineDashType.lgDashDotDot) == 0) {
-                fill.setDashStyle(10);
+                line.setDashStyle(10);
             }
-        } else if (lnpr.getDash() instanceof CustomDash) {
+        } else if (dashProperties.getDash() instanceof CustomDash) {
             // A custom dash gets the same style value as the preset "dash". A preset not listed
             // leaves the dash style unchanged.
-            fill.setDashStyle(6);
+            line.setDashStyle(6);
         }
     }
 
     /**
      * Applies the text fill to the fill format.
-     * @param outline the fill format to update
-     * @param outlineProperties the fill read from the run properties
+     * @param fill the fill format to update
+     * @param textFill the fill read from the run properties
      */
-    private void applyOutlineFill(FillFormat outline, FillProperties outlineProperties) {
-        Object colorPr = outlineProperties.getFill();
+    private void applyTextFill(FillFormat fill, FillProperties textFill) {
+        Object colorPr = textFill.getFill();
         if (colorPr instanceof NoFill) {
                         // NoFill only clears the filled flag; the color and fill type are left as
                         // they were.
-                        outline.setFilled(false);
+                        fill.setFilled(false);
         } else if (colorPr instanceof SolidColorFill) {
-            SolidColorFill crp = (SolidColorFill) colorPr;
-            ResolvedColor color = ColorResolver.resolve(crp.getColor(), context.theme);
-            outline.setColor(color.getMsoColor());
-            outline.setFillType(0);
-            outline.setFilled(true);
+            SolidColorFill solidFill = (SolidColorFill) colorPr;
+            ResolvedColor color = ColorResolver.resolve(solidFill.getColor(), context.theme);
+            fill.setColor(color.getMsoColor());
+            fill.setFillType(0);
+            fill.setFilled(true);
         } else if (colorPr instanceof GradientFill) {
 
             GradientFill gradient = (GradientFill) colorPr;
 
             if (gradient.getShadeProperties() != null) {
                 if (gradient.getShadeProperties().getShade() instanceof LinearShade) {
-                    LinearShade lg = (LinearShade) gradient.getShadeProperties().getShade();
-                    if (lg.getAngle() != null) {
-                        outline.setAngle(lg.getAngle().getValue().getDegrees());
+                    LinearShade linear = (LinearShade) gradient.getShadeProperties().getShade();
+                    if (linear.getAngle() != null) {
+                        fill.setAngle(linear.getAngle().getValue().getDegrees());
                     }
                                    
                 } else if (gradient.getShadeProperties().getShade() instanceof PathShade) {
@@ -793,10 +793,10 @@ public class ShapeTagHandler extends TagApplier {
             ArrayList stopList = new ArrayList();
 
             while (it.hasNext()) {
-                GradientColorStop gs = (GradientColorStop) it.next();
-                ResolvedColor color = ColorResolver.resolve(gs.getColor(), context.theme);
+                GradientColorStop colorStop = (GradientColorStop) it.next();
+                ResolvedColor color = ColorResolver.resolve(colorStop.getColor(), context.theme);
                 // Stop positions are stored as fractions of the gradient length.
-                GradientStop stop = new GradientStop(color.getMsoColor(), gs.getPosition().getValue().getFraction());
+                GradientStop stop = new GradientStop(color.getMsoColor(), colorStop.getPosition().getValue().getFraction());
                 stopList.add(stop);
             }
 
@@ -808,11 +808,11 @@ public class ShapeTagHandler extends TagApplier {
                 for (int i = 0; i < size; i++) {
                     stops[i] = (GradientStop) stopList.get(i);
                 }
-                outline.setGradientStops(stops);
-                outline.setGradientColorType(0x40000003);
+                fill.setGradientStops(stops);
+                fill.setGradientColorType(0x40000003);
             }
-            outline.setFillType(7);
-            outline.setFilled(true);
+            fill.setFillType(7);
+            fill.setFilled(true);
         } else if (colorPr instanceof GroupFill) {
         } else if (colorPr instanceof PatternFill) {
         } else if (colorPr instanceof BlipFill) {
@@ -821,52 +821,52 @@ public class ShapeTagHandler extends TagApplier {
 
     /**
      * Builds a shadow from the color, distance, direction and blur of the effect.
-     * @param colorStop the shadow effect
+     * @param effect the shadow effect
      * @return the built shadow
      */
-    private Shadow createColorStop(ShadowEffect colorStop) {
+    private Shadow createShadow(ShadowEffect effect) {
         ShadowBuilder builder = new ShadowBuilder();
-        ResolvedColor color = ColorResolver.resolve(colorStop.getColor(), context.theme);
+        ResolvedColor color = ColorResolver.resolve(effect.getColor(), context.theme);
 
         builder.setColor(color.getMsoColor());
         builder.setOpacity(color.getAlpha() / 255.0);
         // Distance, direction and blur are optional. When absent, the builder's own defaults
         // apply.
-        if (colorStop.getDistance() != null)
-            builder.setDistance(colorStop.getDistance().toPoints());
-        if (colorStop.getDirection() != null)
-            builder.setDirection(colorStop.getDirection().getValue());
-        if (colorStop.getBlurRadius() != null)
-            builder.setBlurRadius(colorStop.getBlurRadius());
+        if (effect.getDistance() != null)
+            builder.setDistance(effect.getDistance().toPoints());
+        if (effect.getDirection() != null)
+            builder.setDirection(effect.getDirection().getValue());
+        if (effect.getBlurRadius() != null)
+            builder.setBlurRadius(effect.getBlurRadius());
 
         return builder.build();
     }
 
     /**
      * Builds a shadow from the color, alignment, distance, direction, scale and skew of the effect.
-     * @param colorStop the outer shadow effect
+     * @param effect the outer shadow effect
      * @return the built shadow
      */
-    private Shadow createStyledColorStop(OuterShadowEffect colorStop) {
+    private Shadow createOuterShadow(OuterShadowEffect effect) {
         ShadowBuilder builder = new ShadowBuilder();
-        ResolvedColor color = ColorResolver.resolve(colorStop.getColor(), context.theme);
+        ResolvedColor color = ColorResolver.resolve(effect.getColor(), context.theme);
 
         builder.setColor(color.getMsoColor());
         builder.setOpacity(color.getAlpha() / 255.0);
-        if (colorStop.getAlignment() != null)
-            builder.setAlignment(colorStop.getAlignment().toString());
-        if (colorStop.getDistance() != null)
-            builder.setDistance(colorStop.getDistance().toPoints());
-        if (colorStop.getDirection() != null)
-            builder.setDirection(colorStop.getDirection().getValue());
-        if (colorStop.getScaleX() != null)
-            builder.setScaleX(colorStop.getScaleX().getPercent());
-        if (colorStop.getScaleY() != null)
-            builder.setScaleY(colorStop.getScaleY().getPercent());
-        if (colorStop.getSkewX() != null)
-            builder.setSkewX(colorStop.getSkewX().getDegrees());
-        if (colorStop.getSkewY() != null)
-            builder.setSkewY(colorStop.getSkewY().getDegrees());
+        if (effect.getAlignment() != null)
+            builder.setAlignment(effect.getAlignment().toString());
+        if (effect.getDistance() != null)
+            builder.setDistance(effect.getDistance().toPoints());
+        if (effect.getDirection() != null)
+            builder.setDirection(effect.getDirection().getValue());
+        if (effect.getScaleX() != null)
+            builder.setScaleX(effect.getScaleX().getPercent());
+        if (effect.getScaleY() != null)
+            builder.setScaleY(effect.getScaleY().getPercent());
+        if (effect.getSkewX() != null)
+            builder.setSkewX(effect.getSkewX().getDegrees());
+        if (effect.getSkewY() != null)
+            builder.setSkewY(effect.getSkewY().getDegrees());
 
         return builder.build();
     }
@@ -978,10 +978,10 @@ public class ShapeTagHandler extends TagApplier {
         }
 
         if (textRunProperty.getFill() != null) {
-            FillFormat shapeOutline = new FillFormat(false);
-            shapeOutline.setExplicit(true);
-            applyOutlineFill(shapeOutline, textRunProperty.getFill());
-            shape.setFillFormat(shapeOutline);
+            FillFormat shapeFill = new FillFormat(false);
+            shapeFill.setExplicit(true);
+            applyTextFill(shapeFill, textRunProperty.getFill());
+            shape.setFillFormat(shapeFill);
         }
 
         // The shape type is set from the text warp before the WordArt text is attached, and the
@@ -995,9 +995,9 @@ public class ShapeTagHandler extends TagApplier {
             // From an effect list, the primary shadow wins; the secondary shadow is used only when
             // there is no primary one.
             if (gsre.getShadow() != null) {
-                shape.setShadow(createColorStop(gsre.getShadow()));
+                shape.setShadow(createShadow(gsre.getShadow()));
             } else if (gsre.getSecondaryShadow() != null) {
-                shape.setShadow(createColorStop(gsre.getSecondaryShadow()));
+                shape.setShadow(createShadow(gsre.getSecondaryShadow()));
             }
         } else if (textRunProperty.getEffects().getEffect() instanceof EffectContainer) {
 
@@ -1008,9 +1008,9 @@ public class ShapeTagHandler extends TagApplier {
 
                 Object o = gs.getEffect();
                 if (o instanceof OuterShadowEffect) {
-                    shape.setShadow(createStyledColorStop((OuterShadowEffect) o));
+                    shape.setShadow(createOuterShadow((OuterShadowEffect) o));
                 } else if (o instanceof ShadowEffect) {
-                    shape.setShadow(createColorStop((ShadowEffect) o));
+                    shape.setShadow(createShadow((ShadowEffect) o));
                 }
             }
         }
