@@ -900,8 +900,8 @@ public class ShapeTagHandler extends TagApplier {
                 TextRunChoice element = (TextRunChoice) itRun.next();
 
                 if (element.getRun() instanceof TextField) {
-                    TextField textRun1 = (TextField) element.getRun();
-                    content.append(textRun1.getText());
+                    TextField field = (TextField) element.getRun();
+                    content.append(field.getText());
                 } else if (element.getRun() instanceof LineBreak) {
                     content.append("\n");
                 } else if (element.getRun() instanceof TextRun) {
@@ -991,26 +991,26 @@ public class ShapeTagHandler extends TagApplier {
         shape.setWordArtText(textProperty);
 
         if (textRunProperty.getEffects().getEffect() instanceof EffectList) {
-            EffectList gsre = (EffectList) textRunProperty.getEffects().getEffect();
+            EffectList effectList = (EffectList) textRunProperty.getEffects().getEffect();
             // From an effect list, the primary shadow wins; the secondary shadow is used only when
             // there is no primary one.
-            if (gsre.getShadow() != null) {
-                shape.setShadow(createShadow(gsre.getShadow()));
-            } else if (gsre.getSecondaryShadow() != null) {
-                shape.setShadow(createShadow(gsre.getSecondaryShadow()));
+            if (effectList.getShadow() != null) {
+                shape.setShadow(createShadow(effectList.getShadow()));
+            } else if (effectList.getSecondaryShadow() != null) {
+                shape.setShadow(createShadow(effectList.getSecondaryShadow()));
             }
         } else if (textRunProperty.getEffects().getEffect() instanceof EffectContainer) {
 
-            EffectContainer gsLst = (EffectContainer) textRunProperty.getEffects().getEffect();
-            Iterator it1 = gsLst.getEffects();
-            while (it1.hasNext()) {
-                EffectChoice gs = (EffectChoice) it1.next();
+            EffectContainer container = (EffectContainer) textRunProperty.getEffects().getEffect();
+            Iterator effects = container.getEffects();
+            while (effects.hasNext()) {
+                EffectChoice choice = (EffectChoice) effects.next();
 
-                Object o = gs.getEffect();
-                if (o instanceof OuterShadowEffect) {
-                    shape.setShadow(createOuterShadow((OuterShadowEffect) o));
-                } else if (o instanceof ShadowEffect) {
-                    shape.setShadow(createShadow((ShadowEffect) o));
+                Object effect = choice.getEffect();
+                if (effect instanceof OuterShadowEffect) {
+                    shape.setShadow(createOuterShadow((OuterShadowEffect) effect));
+                } else if (effect instanceof ShadowEffect) {
+                    shape.setShadow(createShadow((ShadowEffect) effect));
                 }
             }
         }
