@@ -237,7 +237,7 @@ public class ShapeTagHandler extends TagApplier {
                 ShapePropertiesContext properties = propertiesHolder.getValue();
 
                 if (DrawingReader.getState(context).getGroupShape() != null) {
-                    ShapeBounds anchor = (ShapeBounds) properties.getBounds();
+                    ShapeBounds anchor = properties.getBounds();
                     RelativeBounds bound = new RelativeBounds();
 
                     // Group child offset and extent sit on boundsStack in EMU and are converted to

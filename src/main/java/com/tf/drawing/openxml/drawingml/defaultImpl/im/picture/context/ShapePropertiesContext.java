@@ -1,6 +1,5 @@
 package com.tf.drawing.openxml.drawingml.defaultImpl.im.picture.context;
 
-import java.awt.geom.Rectangle2D;
 import java.util.List;
 
 import com.tf.drawing.BlipData;
@@ -67,7 +66,7 @@ public class ShapePropertiesContext {
     /**
      * @return the bounds of the transform in points, or null without a transform
      */
-    public Rectangle2D getBounds() {
+    public ShapeBounds getBounds() {
         if (transform == null) {
             return null;
         }
